@@ -12,7 +12,6 @@ public class MySQLExplainPlanQueryCreator implements ExplainPlanQueryCreator {
     public String getExplainPlanQuery(final String query) {
         // The query is appended unchanged, so it must be a single statement that MySQL accepts
         // after EXPLAIN FORMAT=JSON.
-        String explainQuery = "EXPLAIN FORMAT=JSON " + query;
-        return explainQuery;
+        return "EXPLAIN FORMAT=JSON " + query;
     }
 }

@@ -12,7 +12,6 @@ public class PostgreSQLExplainPlanQueryCreator implements ExplainPlanQueryCreato
     public String getExplainPlanQuery(final String query) {
         // PostgreSQL takes the option list in parentheses; the query is appended as given and the
         // plan comes back as JSON.
-        String explainQuery = "EXPLAIN (FORMAT JSON) " + query;
-        return explainQuery;
+        return "EXPLAIN (FORMAT JSON) " + query;
     }
 }
